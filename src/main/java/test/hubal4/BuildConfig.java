@@ -1,0 +1,5 @@
+package test.hubal4;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
