@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads' AdRequest, which no registry here serves. It holds nothing: no ad
+ * network can be reached from this build.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+	private AdRequest() {
+	}
+
+	public static final class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
