@@ -1,6 +1,7 @@
 package test.hubal4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -101,7 +103,30 @@ public abstract class GameTest {
 	}
 
 	static int shownId(Activity screen, int id) {
-		return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
+		Drawable shown = ((ImageView) screen.findViewById(id)).getDrawable();
+		return shown == null ? 0 : shadowOf(shown).getCreatedFromResId();
+	}
+
+	/** The ids of imageView1 to imageView{count}. */
+	static int[] imageViews(Activity screen, int count) {
+		int[] ids = new int[count];
+		for (int n = 0; n < count; n++) {
+			ids[n] = screen.getResources().getIdentifier("imageView" + (n + 1), "id", screen.getPackageName());
+		}
+		return ids;
+	}
+
+	/** The one view among imageView1 to imageView{count} that shows the drawable. */
+	static int viewShowing(Activity screen, int drawable, int count) {
+		int found = 0;
+		for (int id : imageViews(screen, count)) {
+			if (shownId(screen, id) == drawable) {
+				assertEquals(0, found);
+				found = id;
+			}
+		}
+		assertNotEquals(0, found);
+		return found;
 	}
 
 	static boolean animating(Activity screen, int id) {
