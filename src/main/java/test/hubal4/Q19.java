@@ -26,10 +26,10 @@ public class Q19 extends Activity {
 	int High = 6;
 	Random r = new Random();
 	/**
-	 * nextInt(6 - 1) returns 0 to 4, so i ranges from 1 to 5. The value sets both the key layout
+	 * nextInt(6 - 1 + 1) returns 0 to 5, so i ranges from 1 to 6. The value sets both the key layout
 	 * and which view wins.
 	 */
-	int i = r.nextInt(High - Low) + Low;
+	int i = r.nextInt(High - Low + 1) + Low;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -36,10 +36,10 @@ public class Q4 extends Activity {
 	Random r = new Random();
 	/**
 	 * Picked once when the activity is constructed, so the slot stays the same while this screen
-	 * is shown. nextInt(High - Low) is nextInt(10), which returns 0..9, so i ends up between 1 and
-	 * 10.
+	 * is shown. nextInt(High - Low + 1) is nextInt(11), which returns 0..10, so i ends up between 1
+	 * and 11.
 	 */
-	int i = r.nextInt(High-Low) + Low;
+	int i = r.nextInt(High-Low + 1) + Low;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -20,9 +20,9 @@ public class Q9 extends TestingAdmobActivity {
 	Random r = new Random();
 	/**
 	 * Set once at construction, so the marked image and the winning click stay the same for this
-	 * screen. nextInt(High - Low) is nextInt(3), which returns 0..2, so i is between 1 and 3.
+	 * screen. nextInt(High - Low + 1) is nextInt(4), which returns 0..3, so i is between 1 and 4.
 	 */
-	int i = r.nextInt(High-Low) + Low;
+	int i = r.nextInt(High-Low + 1) + Low;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
