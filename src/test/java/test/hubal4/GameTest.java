@@ -39,7 +39,8 @@ public abstract class GameTest {
 
 	@Before
 	public void startLauncher() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// A minute: the host's looping playback stalls the clock after some twenty short loops.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
 		Context app = RuntimeEnvironment.getApplication();
 		sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
 		accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
