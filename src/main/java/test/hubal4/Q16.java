@@ -8,16 +8,19 @@ import android.widget.ImageView;
 
 /**
  * Fixed-answer question. imageView1 advances to Q17, and imageView2 leads to Lost with "A" = 1.
+ * Q17, Q20 and Q21 are the same question with their own layout and next screen.
  */
 public class Q16 extends Activity {
 	
 	private ImageView imageView1;
 	private ImageView imageView2;
+	int layout = R.layout.activity_q16;
+	Class<? extends Activity> next = Q17.class;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {				
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_q16);
+		setContentView(layout);
 		imageView1 = (ImageView)findViewById(R.id.imageView1);
 		imageView2 = (ImageView)findViewById(R.id.imageView2);
 		
@@ -25,7 +28,7 @@ public class Q16 extends Activity {
 
 			
 			public void onClick(View v) {
-				Intent toTest = new Intent(Q16.this, Q17.class);
+				Intent toTest = new Intent(Q16.this, next);
 				startActivity(toTest);
 				overridePendingTransition(R.anim.fade_in2,
 						R.anim.fade_in);

@@ -1,52 +1,13 @@
 package test.hubal4;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-
 /**
- * Fixed-answer question. imageView1 advances to Q22, and imageView2 leads to Lost with "A" = 1.
+ * Fixed-answer question in the form of Q16. imageView1 advances to Q22, and imageView2 leads to
+ * Lost with "A" = 1.
  */
-public class Q21 extends Activity {
-	
-	private ImageView imageView1;
-	private ImageView imageView2;
-	
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {				
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_q21);
-		imageView1 = (ImageView)findViewById(R.id.imageView1);
-		imageView2 = (ImageView)findViewById(R.id.imageView2);
-		
-		imageView1.setOnClickListener(new View.OnClickListener(){
+public class Q21 extends Q16 {
 
-			
-			public void onClick(View v) {
-				Intent toTest = new Intent(Q21.this, Q22.class);
-				startActivity(toTest);
-				overridePendingTransition(R.anim.fade_in2,
-						R.anim.fade_in);
-				finish();				
-			}
-			
-		});
-
-		imageView2.setOnClickListener(new View.OnClickListener(){
-
-			
-			public void onClick(View v) {
-				Intent toTest = new Intent(Q21.this, Lost.class);
-				toTest.putExtra("A", 1);
-				startActivity(toTest);
-				overridePendingTransition(R.anim.fade_in2,
-						R.anim.fade_in);
-				finish();				
-			}
-			
-		});
+	public Q21() {
+		layout = R.layout.activity_q21;
+		next = Q22.class;
 	}
-
 }

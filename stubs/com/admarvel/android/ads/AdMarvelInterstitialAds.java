@@ -39,7 +39,7 @@ public class AdMarvelInterstitialAds {
 	}
 
 	/** The error code sent with NO_AD_FOUND. */
-	public static final int NO_AD_FOUND = 204;
+	private static final int NO_AD_FOUND = 204;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private AdMarvelInterstitialAdListener listener;
