@@ -78,10 +78,7 @@ public class FirstLevelTest extends GameTest {
 	@Test
 	public void q4TimeRunningOutLoses() {
 		Q4 q4 = start(Q4.class);
-		idle(9.5);
-		assertNull(next(q4));
-		idle(0.5);
-		assertLost(0, next(q4));
+		assertLost(0, after(q4, 10));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package test.hubal4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,6 +84,14 @@ public abstract class GameTest {
 
 	static Intent next(Activity screen) {
 		return shadowOf(screen).getNextStartedActivity();
+	}
+
+	/** Waits out a delay: the screen opens nothing before it ends, and this returns what it opens. */
+	static Intent after(Activity screen, double seconds) {
+		idle(seconds - 0.5);
+		assertNull(next(screen));
+		idle(0.5);
+		return next(screen);
 	}
 
 	static Intent tap(Activity screen, int id) {

@@ -29,10 +29,7 @@ public class SecondLevelTest extends GameTest {
 	@Test
 	public void q11OpensQ12AfterThreeSeconds() {
 		Q11 q11 = start(Q11.class);
-		idle(2.5);
-		assertNull(next(q11));
-		idle(0.5);
-		assertOpens(Q12.class, next(q11));
+		assertOpens(Q12.class, after(q11, 3));
 	}
 
 	@Test
@@ -52,10 +49,7 @@ public class SecondLevelTest extends GameTest {
 	public void q13PlaysTheColoursThenOpensQ14() {
 		Q13 q13 = start(Q13.class);
 		assertTrue(animating(q13, R.id.iv1));
-		idle(3.5);
-		assertNull(next(q13));
-		idle(0.5);
-		assertOpens(Q14.class, next(q13));
+		assertOpens(Q14.class, after(q13, 4));
 	}
 
 	@Test
@@ -85,10 +79,7 @@ public class SecondLevelTest extends GameTest {
 		shake();
 		assertEquals(R.drawable.prin_win, shownId(q15, R.id.imageView1));
 		assertTrue(animating(q15, R.id.imageView1));
-		idle(5.5);
-		assertNull(next(q15));
-		idle(0.5);
-		assertOpens(Q16.class, next(q15));
+		assertOpens(Q16.class, after(q15, 6));
 		idle(15);
 		assertNull(next(q15));
 	}
@@ -100,10 +91,7 @@ public class SecondLevelTest extends GameTest {
 		idle(13);
 		assertEquals(R.drawable.prin_lose, shownId(q15, R.id.imageView1));
 		assertTrue(animating(q15, R.id.imageView1));
-		idle(3.5);
-		assertNull(next(q15));
-		idle(0.5);
-		assertLost(1, next(q15));
+		assertLost(1, after(q15, 4));
 	}
 
 	@Test
@@ -121,10 +109,7 @@ public class SecondLevelTest extends GameTest {
 	public void q18TapOrTimeOpensQ19() {
 		assertOpens(Q19.class, tap(start(Q18.class), R.id.imageView1));
 		Q18 q18 = start(Q18.class);
-		idle(4.5);
-		assertNull(next(q18));
-		idle(0.5);
-		assertOpens(Q19.class, next(q18));
+		assertOpens(Q19.class, after(q18, 5));
 	}
 
 	@Test
@@ -139,10 +124,7 @@ public class SecondLevelTest extends GameTest {
 	@Test
 	public void q22OpensQ23AfterFourSeconds() {
 		Q22 q22 = start(Q22.class);
-		idle(3.5);
-		assertNull(next(q22));
-		idle(0.5);
-		assertOpens(Q23.class, next(q22));
+		assertOpens(Q23.class, after(q22, 4));
 	}
 
 	@Test
