@@ -52,6 +52,7 @@ public class Q18 extends Activity {
 				startActivity(next);
 				overridePendingTransition(R.anim.fade_in2,
 						R.anim.fade_in);
+				mCountDown.cancel();
 				finish();
 			}
 		});

@@ -107,7 +107,10 @@ public class SecondLevelTest extends GameTest {
 
 	@Test
 	public void q18TapOrTimeOpensQ19() {
-		assertOpens(Q19.class, tap(start(Q18.class), R.id.imageView1));
+		Q18 tapped = start(Q18.class);
+		assertOpens(Q19.class, tap(tapped, R.id.imageView1));
+		idle(6);
+		assertNull(next(tapped));
 		Q18 q18 = start(Q18.class);
 		assertOpens(Q19.class, after(q18, 5));
 	}
