@@ -69,10 +69,11 @@ public class TestingAdmobActivity extends Activity implements
 							AdMarvelInterstitialAds adMarvelInterstitialAds,
 							AdMarvelAd ad) {
 						Log.i(TAG, "onReceiveInterstitialAd");
-						// Kept so getAd can display this ad. Both fields stay null until the first
-						// ad arrives.
+						// The ad that getAd asked for is displayed once it has arrived.
 						TestingAdmobActivity.this.sdkAdNetwork = sdkAdNetwork;
 						TestingAdmobActivity.this.adMarvelAd = ad;
+						adMarvelInterstitialAds.displayInterstitial(TestingAdmobActivity.this,
+								sdkAdNetwork, ad);
 					}
 
 					@Override
@@ -165,10 +166,6 @@ public class TestingAdmobActivity extends Activity implements
 		adMarvelInterstitialAds.setEnableClickRedirect(true);
 		adMarvelInterstitialAds.requestNewInterstitialAd(this, targetParams,
 				_partnerId, Sid);
-		// Shows whatever ad the listener stored last. On the first call both arguments are still
-		// null.
-		adMarvelInterstitialAds.displayInterstitial(this, sdkAdNetwork,
-				adMarvelAd);
 
 	}
 }
