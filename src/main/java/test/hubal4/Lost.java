@@ -242,6 +242,7 @@ private AdMarvelInterstitialAds adMarvelInterstitialAds;
 	       super.onDestroy();
 	       // Call uninitialize when your activity is about to be destroyed.
 	       AdMarvelUtils.uninitialize(this);
+	       music1.release();
 	   }
 	
 	

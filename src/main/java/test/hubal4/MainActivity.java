@@ -37,6 +37,10 @@ public class MainActivity extends Activity {
 		imageView3 = (ImageView) findViewById(R.id.imageView3);
 		Sound = (ImageView) findViewById(R.id.Sound);
 
+		// A launcher opened again replaces the player that an earlier one left behind.
+		if (music != null) {
+			music.release();
+		}
 		music = MediaPlayer.create(MainActivity.this, R.raw.bmusic);
 		music.setLooping(true);
 		music.start();

@@ -49,4 +49,10 @@ public class Q10 extends Activity {
 	});
   
    }
+
+@Override
+ protected void onDestroy() {
+  super.onDestroy();
+  music1.release();
+   }
 }

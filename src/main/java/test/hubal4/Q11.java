@@ -39,4 +39,10 @@ public class Q11 extends Activity {
 	}.start();
 
    }
+
+@Override
+ protected void onDestroy() {
+  super.onDestroy();
+  mCountDown.cancel();
+   }
 }

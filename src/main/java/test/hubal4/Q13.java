@@ -47,4 +47,10 @@ public class Q13 extends Activity {
 
 	}.start();
    }
+
+@Override
+ protected void onDestroy() {
+  super.onDestroy();
+  mCountDown.cancel();
+   }
 }

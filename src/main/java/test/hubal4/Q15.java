@@ -128,5 +128,15 @@ public void counwin(){
 	
 }
 
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	mCountDown.cancel();
+	if (mCountDown2 != null) {
+		mCountDown2.cancel();
+	}
+	mShaker2.pause();
+}
+
 
 }

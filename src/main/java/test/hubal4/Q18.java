@@ -59,4 +59,10 @@ public class Q18 extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCountDown.cancel();
+	}
+
 }

@@ -35,4 +35,10 @@ public class Q22 extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCountDown.cancel();
+	}
+
 }

@@ -275,4 +275,10 @@ public class Q4 extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCountDown.cancel();
+	}
+
 }

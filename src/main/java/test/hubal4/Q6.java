@@ -81,4 +81,12 @@ public class Q6 extends TestingAdmobActivity {
 			});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mCountDown != null) {
+			mCountDown.cancel();
+		}
+	}
+
 }

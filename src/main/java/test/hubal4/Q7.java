@@ -86,4 +86,10 @@ public class Q7 extends Activity {
 			});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCountDown.cancel();
+	}
+
 }

@@ -81,5 +81,25 @@ public class Q8 extends TestingAdmobActivity {
 				}
 		}.start();
 }
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mShaker.resume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		mShaker.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mCountDown2 != null) {
+			mCountDown2.cancel();
+		}
+	}
 	
 }

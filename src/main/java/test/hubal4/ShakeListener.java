@@ -32,8 +32,7 @@ public class ShakeListener implements SensorEventListener {
 
 	public ShakeListener(Context context) {
 		mSensorMgr = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-		mSensorMgr.registerListener(this, mSensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
-				SensorManager.SENSOR_DELAY_GAME);
+		resume();
 	}
 
 	public void setOnShakeListener(OnShakeListener listener) {
@@ -42,6 +41,11 @@ public class ShakeListener implements SensorEventListener {
 
 	public void pause() {
 		mSensorMgr.unregisterListener(this);
+	}
+
+	public void resume() {
+		mSensorMgr.registerListener(this, mSensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+				SensorManager.SENSOR_DELAY_GAME);
 	}
 
 	@Override

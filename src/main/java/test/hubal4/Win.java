@@ -49,5 +49,10 @@ public class Win extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		music1.release();
+	}
 	
 }

@@ -11,14 +11,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.List;
 
 /** Q1 to Q9 and Lost, each started as the screen before it starts it. */
 public class FirstLevelTest extends GameTest {
@@ -139,6 +144,34 @@ public class FirstLevelTest extends GameTest {
 	}
 
 	@Test
+	public void q8ListensOnlyWhileShown() {
+		ActivityController<Q8> q8 = build(Q8.class).setup();
+		q8.pause().stop();
+		shake();
+		idle(2);
+		assertNull(next(q8.get()));
+		q8.start().resume();
+		shake();
+		idle(1);
+		assertOpens(Q9.class, next(q8.get()));
+	}
+
+	@Test
+	public void backStopsTheTimersOfQ4ToQ8() {
+		ActivityController<Q6> q6 = build(Q6.class).setup();
+		((TextView) q6.get().findViewById(R.id.editText1)).setText("3621");
+		tap(q6.get(), R.id.buttonDone);
+		ActivityController<Q8> q8 = build(Q8.class).setup();
+		shake();
+		List<ActivityController<?>> screens = List.of(build(Q4.class).setup(), q6, build(Q7.class).setup(), q8);
+		for (ActivityController<?> screen : screens) {
+			back(screen);
+		}
+		idle(11);
+		assertNull(next(launcher));
+	}
+
+	@Test
 	public void q8TapStartsAndStopsTheBall() {
 		Q8 q8 = start(Q8.class);
 		tap(q8, R.id.imageView2bo);
@@ -188,6 +221,15 @@ public class FirstLevelTest extends GameTest {
 			assertFalse(lost.music1.isPlaying());
 			assertTrue(lost.isFinishing());
 		}
+	}
+
+	@Test
+	public void lostReleasesItsSoundWhenTurned() {
+		ActivityController<Lost> lost = Robolectric.buildActivity(Lost.class,
+				new Intent(launcher, Lost.class).putExtra("A", 0)).setup();
+		MediaPlayer sound = lost.get().music1;
+		lost.recreate();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
 	}
 
 	@Test

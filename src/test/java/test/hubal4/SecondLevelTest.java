@@ -12,6 +12,8 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 /** Q10 to Q23 and Win, each started as the screen before it starts it. */
 public class SecondLevelTest extends GameTest {
 
@@ -128,6 +130,18 @@ public class SecondLevelTest extends GameTest {
 	public void q22OpensQ23AfterFourSeconds() {
 		Q22 q22 = start(Q22.class);
 		assertOpens(Q23.class, after(q22, 4));
+	}
+
+	@Test
+	public void backStopsTheTimersOfQ11ToQ22() {
+		List<ActivityController<?>> screens = List.of(build(Q11.class).setup(), build(Q13.class).setup(),
+				build(Q15.class).setup(), build(Q18.class).setup(), build(Q22.class).setup());
+		for (ActivityController<?> screen : screens) {
+			back(screen);
+		}
+		shake();
+		idle(20);
+		assertNull(next(launcher));
 	}
 
 	@Test
