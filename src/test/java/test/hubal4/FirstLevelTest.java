@@ -23,8 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.List;
-
 /** Q1 to Q9 and Lost, each started as the screen before it starts it. */
 public class FirstLevelTest extends GameTest {
 
@@ -163,10 +161,7 @@ public class FirstLevelTest extends GameTest {
 		tap(q6.get(), R.id.buttonDone);
 		ActivityController<Q8> q8 = build(Q8.class).setup();
 		shake();
-		List<ActivityController<?>> screens = List.of(build(Q4.class).setup(), q6, build(Q7.class).setup(), q8);
-		for (ActivityController<?> screen : screens) {
-			back(screen);
-		}
+		back(build(Q4.class).setup(), q6, build(Q7.class).setup(), q8);
 		idle(11);
 		assertNull(next(launcher));
 	}

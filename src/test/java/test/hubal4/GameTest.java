@@ -82,10 +82,12 @@ public abstract class GameTest {
 		return Robolectric.buildActivity(screen);
 	}
 
-	/** Presses Back on a screen, and the system takes it down. */
-	static void back(ActivityController<?> screen) {
-		screen.get().onBackPressed();
-		screen.pause().stop().destroy();
+	/** Presses Back on each screen, and the system takes it down. */
+	static void back(ActivityController<?>... screens) {
+		for (ActivityController<?> screen : screens) {
+			screen.get().onBackPressed();
+			screen.pause().stop().destroy();
+		}
 	}
 
 	static Intent next(Activity screen) {

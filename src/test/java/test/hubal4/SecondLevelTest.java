@@ -12,8 +12,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
-
 /** Q10 to Q23 and Win, each started as the screen before it starts it. */
 public class SecondLevelTest extends GameTest {
 
@@ -134,11 +132,8 @@ public class SecondLevelTest extends GameTest {
 
 	@Test
 	public void backStopsTheTimersOfQ11ToQ22() {
-		List<ActivityController<?>> screens = List.of(build(Q11.class).setup(), build(Q13.class).setup(),
-				build(Q15.class).setup(), build(Q18.class).setup(), build(Q22.class).setup());
-		for (ActivityController<?> screen : screens) {
-			back(screen);
-		}
+		back(build(Q11.class).setup(), build(Q13.class).setup(), build(Q15.class).setup(),
+				build(Q18.class).setup(), build(Q22.class).setup());
 		shake();
 		idle(20);
 		assertNull(next(launcher));
