@@ -30,8 +30,8 @@ public class Q11 extends Activity {
 
 		public void onFinish() {
 			mCountDown.cancel();
-			Intent lost = new Intent(Q11.this, Q12.class);
-			startActivity(lost);
+			Intent next = new Intent(Q11.this, Q12.class);
+			startActivity(next);
 			overridePendingTransition(R.anim.fade_in2, R.anim.fade_in);
 			finish();
 		}

@@ -39,8 +39,8 @@ public class Q13 extends Activity {
 		public void onFinish() {
 			mCountDown.cancel();
 
-			Intent lost = new Intent(Q13.this, Q14.class);
-			startActivity(lost);
+			Intent next = new Intent(Q13.this, Q14.class);
+			startActivity(next);
 			overridePendingTransition(R.anim.fade_in2, R.anim.fade_in);
 			finish();
 		}

@@ -115,8 +115,8 @@ public void counwin(){
         public void onFinish() {
         	mShaker2.pause();
         	mCountDown2.cancel();
-            Intent lost = new Intent(Q15.this,Q16.class);
-            startActivity(lost);
+            Intent next = new Intent(Q15.this,Q16.class);
+            startActivity(next);
             overridePendingTransition(R.anim.fade_in2,
                     R.anim.fade_in);
             finish();

@@ -25,8 +25,8 @@ public class Q22 extends Activity {
 
 	            public void onFinish() {
 	                mCountDown.cancel();
-	                Intent lost = new Intent(Q22.this,Q23.class);
-	                startActivity(lost);
+	                Intent next = new Intent(Q22.this,Q23.class);
+	                startActivity(next);
 	                overridePendingTransition(R.anim.fade_in2,
 	                        R.anim.fade_in);
 	                finish();

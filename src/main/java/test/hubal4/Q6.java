@@ -62,8 +62,8 @@ public class Q6 extends TestingAdmobActivity {
 
 						public void onFinish() {
 							mCountDown.cancel();
-							Intent lost = new Intent(Q6.this, Q7.class);
-							startActivity(lost);
+							Intent next = new Intent(Q6.this, Q7.class);
+							startActivity(next);
 							overridePendingTransition(R.anim.fade_in2, R.anim.fade_in);
 							finish();
 							

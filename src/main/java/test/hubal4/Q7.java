@@ -38,8 +38,8 @@ public class Q7 extends Activity {
 
 			public void onFinish() {
 				
-				Intent lost = new Intent(Q7.this, Q8.class);
-				startActivity(lost);
+				Intent next = new Intent(Q7.this, Q8.class);
+				startActivity(next);
 				overridePendingTransition(R.anim.fade_in2, R.anim.fade_in);
 				finish();
 				

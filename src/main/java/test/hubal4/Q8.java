@@ -73,9 +73,9 @@ public class Q8 extends TestingAdmobActivity {
 
 			public void onFinish() {
 				mShaker.pause();
-				Intent lost = new Intent(Q8.this, Q9.class);
+				Intent next = new Intent(Q8.this, Q9.class);
 				mCountDown2.cancel();
-				startActivity(lost);
+				startActivity(next);
 				overridePendingTransition(R.anim.fade_in2, R.anim.fade_in);
 				finish();
 				}
