@@ -45,7 +45,7 @@ public class TestingAdmobActivity extends Activity implements
 
 		// Runs only above API level 9. The policy permits everything, so disk and network calls on
 		// this thread are not reported.
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy); 
 		}

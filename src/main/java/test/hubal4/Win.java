@@ -31,11 +31,11 @@ public class Win extends Activity {
 		public void onClick(View v) {
 			// Pausing first keeps the sound from playing behind the store page.
 			music1.pause();
-			Intent i = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=test.hubal4"));
+			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=test.hubal4"));
             try {
                 startActivity(i);
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=test.hubal4")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=test.hubal4")));
             }
 		}
 	});
