@@ -69,7 +69,7 @@ public class Q14 extends Activity {
 				}else if(i==2 || i==3){
 
 					Intent towin = new Intent(Q14.this,
-							test.hubal4.Q15.class);
+							Q15.class);
 
 					startActivity(towin);
 					overridePendingTransition(R.anim.fade_in2,
@@ -100,7 +100,7 @@ public class Q14 extends Activity {
 					
 				}else{
 					Intent towin = new Intent(Q14.this,
-							test.hubal4.Q15.class);
+							Q15.class);
 
 					startActivity(towin);
 					overridePendingTransition(R.anim.fade_in2,

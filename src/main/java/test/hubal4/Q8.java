@@ -34,7 +34,6 @@ public class Q8 extends TestingAdmobActivity {
 			public void onClick(View v) {
 				// ballvib must be a frame-animation resource, otherwise the casts below throw
 				// ClassCastException.
-	        	 bo2.getDrawable();
 	             if((((AnimationDrawable)bo2.getDrawable()).isRunning())==false){
 	            	 bo2.setImageResource(R.drawable.ballvib);
 	 	        	 AnimationDrawable frameAnimation2 = (AnimationDrawable) bo2.getDrawable();
