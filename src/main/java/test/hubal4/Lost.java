@@ -35,7 +35,7 @@ public class Lost extends Activity implements AdMarvelInterstitialAds.AdMarvelIn
 	
 	InterstitialAd mInterstitial;	
 	TextView textView1;
-	Typeface localTypeface1;
+	Typeface typeface;
 	int A;
 	MediaPlayer music1;
 	private TextView counterm;
@@ -187,11 +187,11 @@ private AdMarvelInterstitialAds adMarvelInterstitialAds;
 		});
 		
 
-		localTypeface1 = Typeface.createFromAsset(getAssets(), "fonts/b.ttf");
+		typeface = Typeface.createFromAsset(getAssets(), "fonts/b.ttf");
 
 		textView1 = (TextView) findViewById(R.id.textView1);
 
-		textView1.setTypeface(localTypeface1);
+		textView1.setTypeface(typeface);
 
 		Bundle extras = getIntent().getExtras();
 		// Throws if the intent has no extras at all. getInt returns 0 when "A" is missing, which
