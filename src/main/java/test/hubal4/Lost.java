@@ -247,35 +247,35 @@ private AdMarvelInterstitialAds adMarvelInterstitialAds;
 	
 	
 	@Override
-	public void onAdmarvelActivityLaunched(AdMarvelActivity arg0, AdMarvelInterstitialAds arg1) {
+	public void onAdmarvelActivityLaunched(AdMarvelActivity adMarvelActivity, AdMarvelInterstitialAds adMarvelInterstitials) {
 		
 	}
 	@Override
-	public void onAdMarvelVideoActivityLaunched(AdMarvelVideoActivity arg0, AdMarvelInterstitialAds arg1) {
+	public void onAdMarvelVideoActivityLaunched(AdMarvelVideoActivity adMarvelVideoActivity, AdMarvelInterstitialAds adMarvelInterstitials) {
 		
 	}
 	@Override
-	public void onClickInterstitialAd(String arg0, AdMarvelInterstitialAds arg1) {
+	public void onClickInterstitialAd(String clickUrl, AdMarvelInterstitialAds adMarvelInterstitials) {
 		
 	}
 	@Override
-	public void onCloseInterstitialAd(AdMarvelInterstitialAds arg0) {
+	public void onCloseInterstitialAd(AdMarvelInterstitialAds adMarvelInterstitials) {
 		
 	}
 	@Override
-	public void onFailedToReceiveInterstitialAd(AdMarvelUtils.SDKAdNetwork arg0, AdMarvelInterstitialAds arg1, int errorCode, AdMarvelUtils.ErrorReason errorReason) {
+	public void onFailedToReceiveInterstitialAd(AdMarvelUtils.SDKAdNetwork sdkAdNetwork, AdMarvelInterstitialAds adMarvelInterstitials, int errorCode, AdMarvelUtils.ErrorReason errorReason) {
 		
 	}
 	@Override
-	public void onInterstitialDisplayed(AdMarvelInterstitialAds arg0) {
+	public void onInterstitialDisplayed(AdMarvelInterstitialAds adMarvelInterstitials) {
 		
 	}
 	@Override
-	public void onReceiveInterstitialAd(AdMarvelUtils.SDKAdNetwork arg0, AdMarvelInterstitialAds arg1, AdMarvelAd arg2) {
+	public void onReceiveInterstitialAd(AdMarvelUtils.SDKAdNetwork sdkAdNetwork, AdMarvelInterstitialAds adMarvelInterstitials, AdMarvelAd ad) {
 		
 	}
 	@Override
-	public void onRequestInterstitialAd(AdMarvelInterstitialAds arg0) {
+	public void onRequestInterstitialAd(AdMarvelInterstitialAds adMarvelInterstitials) {
 		
 	}	
 	}
